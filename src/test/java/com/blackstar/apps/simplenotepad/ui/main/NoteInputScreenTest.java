@@ -118,4 +118,19 @@ public class NoteInputScreenTest extends ScreenTest {
         assertEquals("unchanged", dao().getById(id).getContent());
         assertNull(dao().getById(id + 1));
     }
+
+    @Test
+    public void theScrollArrowFollowsTheNoteAndBringsItBackToTheTop() {
+        MainActivity activity = start();
+        NoteInputBindingImpl input = open(activity, -1);
+        input.titleInput.setText("line\n".repeat(100));
+        idle();
+        assertEquals(View.GONE, input.scrollArrow.getVisibility());
+
+        input.nestedScroll.scrollTo(0, 500);
+        assertEquals(View.VISIBLE, input.scrollArrow.getVisibility());
+        input.scrollArrow.performClick();
+        assertEquals(0, input.nestedScroll.getScrollY());
+        assertEquals(View.GONE, input.scrollArrow.getVisibility());
+    }
 }
