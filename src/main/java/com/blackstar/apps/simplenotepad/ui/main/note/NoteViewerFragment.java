@@ -28,15 +28,13 @@ import java.util.List;
 public class NoteViewerFragment extends Fragment {
 
     private NoteViewerBindingImpl binding;
-    private AppViewModel viewModel;
     private NoteAdapter adapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
         binding = new NoteViewerBindingImpl(null, inflater.inflate(R.layout.note_viewer, container, false));
         binding.setFragment(this);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(new ViewModelProvider(requireActivity()).get(AppViewModel.class));
         binding.executePendingBindings();
         adapter = new NoteAdapter(binding.recyclerView,
                 note -> ((MainActivity) requireActivity()).showNote(note.getId()));
@@ -57,18 +55,19 @@ public class NoteViewerFragment extends Fragment {
         } else if (view == binding.menuButton) {
             new AlertDialog.Builder(activity)
                     .setTitle(R.string.sort_title)
-                    .setSingleChoiceItems(R.array.sort_modes, viewModel.getSortMode(), (dialog, sortMode) -> {
-                        viewModel.setSortMode(sortMode);
-                        dialog.dismiss();
-                        reload();
-                    })
+                    .setSingleChoiceItems(R.array.sort_modes, binding.viewModel.getSortMode(),
+                            (dialog, sortMode) -> {
+                                binding.viewModel.setSortMode(sortMode);
+                                dialog.dismiss();
+                                reload();
+                            })
                     .show();
         }
     }
 
     private void reload() {
         List<NoteInfo> notes = NoteApplication.noteInfoDao(requireContext())
-                .getAllNoteInfos(viewModel.getSortMode());
+                .getAllNoteInfos(binding.viewModel.getSortMode());
         adapter.setNotes(notes);
         binding.emptyLayout.setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
         binding.swipeRefresh.setRefreshing(false);

@@ -25,15 +25,13 @@ import viewmodel.AppViewModel;
 public class SearchFragment extends Fragment {
 
     private SearchBindingImpl binding;
-    private AppViewModel viewModel;
     private NoteAdapter adapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
         binding = new SearchBindingImpl(null, inflater.inflate(R.layout.search, container, false));
         binding.setFragment(this);
-        binding.setViewModel(viewModel);
+        binding.setViewModel(new ViewModelProvider(requireActivity()).get(AppViewModel.class));
         binding.executePendingBindings();
         adapter = new NoteAdapter(binding.recyclerView,
                 note -> ((MainActivity) requireActivity()).showNote(note.getId()));
@@ -57,6 +55,6 @@ public class SearchFragment extends Fragment {
 
     private void search(String keyword) {
         adapter.setNotes(NoteApplication.noteInfoDao(requireContext())
-                .searchNoteInfos(keyword, viewModel.getSortMode()));
+                .searchNoteInfos(keyword, binding.viewModel.getSortMode()));
     }
 }
