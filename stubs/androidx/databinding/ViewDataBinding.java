@@ -93,6 +93,9 @@ public abstract class ViewDataBinding {
 
     public abstract boolean setVariable(int variableId, Object value);
 
+    /** Marks every binding dirty and schedules a pass that rebinds them all. */
+    public abstract void invalidateAll();
+
     protected abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();

@@ -42,7 +42,8 @@ public class ListItemBindingImpl extends ListItemBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -89,7 +90,7 @@ public class ListItemBindingImpl extends ListItemBinding {
 
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
 }

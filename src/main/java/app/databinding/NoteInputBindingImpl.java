@@ -53,7 +53,7 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
     }
 
     /**
-     * All bits set, so hasPendingBindings is true until the constructor's markDirty narrows the
+     * All bits set, so hasPendingBindings is true until the constructor's invalidateAll narrows the
      * flags to 0x4.
      */
     public long mDirtyFlags = -1L;
@@ -79,7 +79,8 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier bits are replaced. 0x4 is the only bit
             // executeBindings acts on.
@@ -116,7 +117,7 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
             mDirtyFlags = 0L;
         }
 
-        // Listener and scroll-arrow wiring run only in a pass after markDirty. Passes caused by
+        // Listener and scroll-arrow wiring run only in a pass after invalidateAll. Passes caused by
         // setFragment alone skip this block.
         if ((dirtyFlags & 0x4L) != 0L) {
             backButton.setOnClickListener(callbackBack);
@@ -250,8 +251,8 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
 
-        // Final fields must be assigned before the constructor ends, and before markDirty, because
-        // executeBindings installs them. Each id here must have a matching case in onClick.
+        // Final fields must be assigned before the constructor ends, and before invalidateAll,
+        // because executeBindings installs them. Each id here must have a matching case in onClick.
         callbackSave = new BindingClickListener(this, 4);
         callbackClose = new BindingClickListener(this, 2);
         callbackTitle = new BindingClickListener(this, 6);
@@ -261,7 +262,7 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
         callbackMenu = new BindingClickListener(this, 1);
 
         // Runs last so the first binding pass sees every callback assigned.
-        markDirty();
+        invalidateAll();
     }
 
 }

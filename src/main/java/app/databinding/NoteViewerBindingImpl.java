@@ -62,7 +62,8 @@ public class NoteViewerBindingImpl extends NoteViewerBinding implements BindingC
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all earlier bits with 0x4, the one bit executeBindings checks.
             mDirtyFlags = 0x4L;
@@ -96,7 +97,7 @@ public class NoteViewerBindingImpl extends NoteViewerBinding implements BindingC
             mDirtyFlags = 0L;
         }
 
-        // Wiring runs only after markDirty; a pass caused by setFragment alone skips it.
+        // Wiring runs only after invalidateAll; a pass caused by setFragment alone skips it.
         if ((dirtyFlags & 0x4L) != 0L) {
             this.imageButton.setOnClickListener(this.callbackAdd);
             this.addButton.setOnClickListener(this.callbackEdit);
@@ -186,14 +187,14 @@ public class NoteViewerBindingImpl extends NoteViewerBinding implements BindingC
 
         setRootTag(root);
 
-        // These must be assigned before markDirty so the first pass installs non-null listeners.
-        // Ids must match onClick.
+        // These must be assigned before invalidateAll so the first pass installs non-null
+        // listeners. Ids must match onClick.
         callbackMenu = new BindingClickListener(this, 4);
         callbackAdd = new BindingClickListener(this, 2);
         callbackEdit = new BindingClickListener(this, 3);
         callbackRefresh = new BindingClickListener(this, 1);
 
-        markDirty();
+        invalidateAll();
     }
 
 }

@@ -61,7 +61,8 @@ public class SearchBindingImpl extends SearchBinding {
         return false;
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only 0x4, the bit executeBindings checks.
             mDirtyFlags = 0x4L;
@@ -89,8 +90,8 @@ public class SearchBindingImpl extends SearchBinding {
         }
 
         if ((dirtyFlags & 0x4L) != 0L) {
-            // Runs only on a pass after markDirty, so the arrow is attached to this recyclerView
-            // once per dirty cycle.
+            // Runs only on a pass after invalidateAll, so the arrow is attached to this
+            // recyclerView once per dirty cycle.
             BindingAdapters.bindScrollArrowToRecyclerView(this.scrollArrow, this.recyclerView);
         }
     }
@@ -129,7 +130,7 @@ public class SearchBindingImpl extends SearchBinding {
         setRootTag(root);
 
         // Runs last so the first pass sees both views assigned.
-        markDirty();
+        invalidateAll();
     }
 
 }
