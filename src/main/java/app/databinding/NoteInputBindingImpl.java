@@ -149,44 +149,44 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
     @Override
     public final void onClick(int sourceId, View view) {
         // Source ids match the constructor: 1 menu, 2 close, 3 back, 4 save, 5 more, 6 share, 7
-        // delete. Id 1 calls Q2, ids 2 to 7 call I2, and unknown ids do nothing. Each case copies
-        // the field to a local before the null check, so a concurrent clear cannot slip in between
-        // check and call.
+        // delete. Id 1 calls the fragment's onMenuClick, ids 2 to 7 its onClick, and unknown ids do
+        // nothing. Each case copies the field to a local before the null check, so a concurrent
+        // clear cannot slip in between check and call.
         switch (sourceId) {
             case 1:
                 final NoteInputFragment fragment = this.fragment;
                 if (fragment != null)
-                    fragment.Q2(view);
+                    fragment.onMenuClick(view);
                 return;
             case 2:
                 final NoteInputFragment fragment2 = this.fragment;
                 if (fragment2 != null)
-                    fragment2.I2(view);
+                    fragment2.onClick(view);
                 return;
             case 3:
                 final NoteInputFragment fragment3 = this.fragment;
                 if (fragment3 != null)
-                    fragment3.I2(view);
+                    fragment3.onClick(view);
                 return;
             case 4:
                 final NoteInputFragment fragment4 = this.fragment;
                 if (fragment4 != null)
-                    fragment4.I2(view);
+                    fragment4.onClick(view);
                 return;
             case 5:
                 final NoteInputFragment fragment5 = this.fragment;
                 if (fragment5 != null)
-                    fragment5.I2(view);
+                    fragment5.onClick(view);
                 return;
             case 6:
                 final NoteInputFragment fragment6 = this.fragment;
                 if (fragment6 != null)
-                    fragment6.I2(view);
+                    fragment6.onClick(view);
                 return;
             case 7:
                 final NoteInputFragment fragment7 = this.fragment;
                 if (fragment7 != null)
-                    fragment7.I2(view);
+                    fragment7.onClick(view);
                 return;
         }
     }

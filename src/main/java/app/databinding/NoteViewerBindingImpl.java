@@ -124,29 +124,29 @@ public class NoteViewerBindingImpl extends NoteViewerBinding implements BindingC
     // ===== Click =====
     @Override
     public final void onClick(int sourceId, View view) {
-        // Ids: 1 refresh, 2 imageButton, 3 addButton, 4 menu. All four call C2 with the tapped
-        // view, so that method must tell the buttons apart by the view. The local copy keeps the
-        // null check and the call on the same reference.
+        // Ids: 1 refresh, 2 imageButton, 3 addButton, 4 menu. All four call the fragment's onClick
+        // with the tapped view, so that method must tell the buttons apart by the view. The local
+        // copy keeps the null check and the call on the same reference.
         switch (sourceId) {
             case 1:
                 final NoteViewerFragment fragment = this.fragment;
                 if (fragment != null)
-                    fragment.C2(view);
+                    fragment.onClick(view);
                 return;
             case 2:
                 final NoteViewerFragment fragment2 = this.fragment;
                 if (fragment2 != null)
-                    fragment2.C2(view);
+                    fragment2.onClick(view);
                 return;
             case 3:
                 final NoteViewerFragment fragment3 = this.fragment;
                 if (fragment3 != null)
-                    fragment3.C2(view);
+                    fragment3.onClick(view);
                 return;
             case 4:
                 final NoteViewerFragment fragment4 = this.fragment;
                 if (fragment4 != null)
-                    fragment4.C2(view);
+                    fragment4.onClick(view);
                 return;
         }
     }

@@ -57,13 +57,13 @@ public class NoteInputFragment extends Fragment {
     }
 
     /** The menu button shows or hides the bar of note actions. */
-    public void Q2(View view) {
+    public void onMenuClick(View view) {
         binding.scrollContainer.setVisibility(
                 binding.scrollContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     /** The note's buttons, told apart by the view. */
-    public void I2(View view) {
+    public void onClick(View view) {
         if (view == binding.saveButton) {
             save();
             close();

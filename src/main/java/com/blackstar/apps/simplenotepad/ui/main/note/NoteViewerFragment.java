@@ -44,7 +44,7 @@ public class NoteViewerFragment extends Fragment {
     }
 
     /** The toolbar's buttons, told apart by the view. */
-    public void C2(View view) {
+    public void onClick(View view) {
         MainActivity activity = (MainActivity) requireActivity();
         if (view == binding.refreshButton) {
             reload();
