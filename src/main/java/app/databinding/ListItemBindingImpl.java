@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blackstar.apps.simplenotepad.R;
+
 import list.ListItem;
 import viewmodel.AppViewModel;
 
@@ -17,7 +19,7 @@ public class ListItemBindingImpl extends ListItemBinding {
     static {
         // Only the inner RecyclerView is found by id, in slot 1. Slot 0, the root layout, is found
         // by tag.
-        sViewsWithIds.put(2131362277, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.blackstar.apps.simplenotepad.R;
 import com.blackstar.apps.simplenotepad.custom.edittextview.UnderLineEditTextView;
 import com.blackstar.apps.simplenotepad.custom.toolbar.CustomToolbar;
 import com.blackstar.apps.simplenotepad.ui.main.note.NoteInputFragment;
@@ -38,18 +39,18 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361966, 9);
-        sViewsWithIds.put(2131362304, 10);
-        sViewsWithIds.put(2131362367, 11);
-        sViewsWithIds.put(2131361910, 12);
-        sViewsWithIds.put(2131362218, 13);
-        sViewsWithIds.put(2131362217, 14);
-        sViewsWithIds.put(2131362099, 15);
-        sViewsWithIds.put(2131362414, 16);
-        sViewsWithIds.put(2131362415, 17);
-        sViewsWithIds.put(2131362220, 18);
-        sViewsWithIds.put(2131362154, 19);
-        sViewsWithIds.put(2131361870, 20);
+        sViewsWithIds.put(R.id.coordinator, 9);
+        sViewsWithIds.put(R.id.nested_scroll, 10);
+        sViewsWithIds.put(R.id.card_view, 11);
+        sViewsWithIds.put(R.id.content_layout, 12);
+        sViewsWithIds.put(R.id.title_input_layout, 13);
+        sViewsWithIds.put(R.id.title_input, 14);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.title_text, 17);
+        sViewsWithIds.put(R.id.toolbar_layout, 18);
+        sViewsWithIds.put(R.id.scroll_container, 19);
+        sViewsWithIds.put(R.id.root, 20);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.blackstar.apps.simplenotepad.R;
 import com.blackstar.apps.simplenotepad.custom.toolbar.CustomToolbar;
 import com.blackstar.apps.simplenotepad.ui.main.note.NoteViewerFragment;
 import com.blackstar.apps.simplenotepad.view.ScrollArrowView;
@@ -34,12 +35,12 @@ public class NoteViewerBindingImpl extends NoteViewerBinding implements BindingC
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361966, 6);
-        sViewsWithIds.put(2131362372, 7);
-        sViewsWithIds.put(2131362277, 8);
-        sViewsWithIds.put(2131362414, 9);
-        sViewsWithIds.put(2131362415, 10);
-        sViewsWithIds.put(2131361870, 11);
+        sViewsWithIds.put(R.id.coordinator, 6);
+        sViewsWithIds.put(R.id.swipe_refresh, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.title_text, 10);
+        sViewsWithIds.put(R.id.root, 11);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.blackstar.apps.simplenotepad.R;
 import com.blackstar.apps.simplenotepad.custom.recyclerview.KRecyclerView;
 import com.blackstar.apps.simplenotepad.custom.toolbar.CustomToolbar;
 import com.blackstar.apps.simplenotepad.ui.main.search.SearchFragment;
@@ -32,13 +33,13 @@ public class SearchBindingImpl extends SearchBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361966, 2);
-        sViewsWithIds.put(2131362277, 3);
-        sViewsWithIds.put(2131361891, 4);
-        sViewsWithIds.put(2131361949, 5);
-        sViewsWithIds.put(2131362414, 6);
-        sViewsWithIds.put(2131362307, 7);
-        sViewsWithIds.put(2131361870, 8);
+        sViewsWithIds.put(R.id.coordinator, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.search_view, 7);
+        sViewsWithIds.put(R.id.root, 8);
     }
 
     public long mDirtyFlags = -1L;
