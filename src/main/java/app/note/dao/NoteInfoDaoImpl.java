@@ -98,17 +98,17 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
                 statement.bindLong(9, entity.getSort());
                 // A null date becomes SQL NULL; otherwise the number stored is whatever
                 // dateToTimestamp produces, and reads reverse it through fromTimestamp.
-                final Long statement_9 = converters.dateToTimestamp(entity.getCreateAt());
-                if (statement_9 == null) {
+                final Long createAtTimestamp = converters.dateToTimestamp(entity.getCreateAt());
+                if (createAtTimestamp == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindLong(10, statement_9);
+                    statement.bindLong(10, createAtTimestamp);
                 }
-                final Long statement_10 = converters.dateToTimestamp(entity.getUpdateAt());
-                if (statement_10 == null) {
+                final Long updateAtTimestamp = converters.dateToTimestamp(entity.getUpdateAt());
+                if (updateAtTimestamp == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindLong(11, statement_10);
+                    statement.bindLong(11, updateAtTimestamp);
                 }
                 if (entity.getMode() == null) {
                     statement.bindNull(12);
@@ -156,17 +156,17 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
                 statement.bindLong(7, entity.getUnderLineColor());
                 statement.bindLong(8, entity.getFavorite());
                 statement.bindLong(9, entity.getSort());
-                final Long statement_9 = converters.dateToTimestamp(entity.getCreateAt());
-                if (statement_9 == null) {
+                final Long createAtTimestamp = converters.dateToTimestamp(entity.getCreateAt());
+                if (createAtTimestamp == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindLong(10, statement_9);
+                    statement.bindLong(10, createAtTimestamp);
                 }
-                final Long statement_10 = converters.dateToTimestamp(entity.getUpdateAt());
-                if (statement_10 == null) {
+                final Long updateAtTimestamp = converters.dateToTimestamp(entity.getUpdateAt());
+                if (updateAtTimestamp == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindLong(11, statement_10);
+                    statement.bindLong(11, updateAtTimestamp);
                 }
                 if (entity.getMode() == null) {
                     statement.bindNull(12);
@@ -220,15 +220,13 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
                 _argIndex++;
                 // Each ? in the ORDER BY is a separate parameter, so sortMode is bound four times,
                 // at indices 2 to 5. The bind count must match the placeholder count in the SQL.
-                long _tmp_sortMode;
-                _tmp_sortMode = (long) sortMode;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 _argIndex++;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 _argIndex++;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 _argIndex++;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 // Columns are looked up by name because select * does not fix their positions; a
                 // missing column throws here rather than reading the wrong field.
                 final int _cursor__id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
@@ -267,20 +265,20 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
                     _item.setUnderLineColor((int) (statement.getLong(_cursor_underLineColor)));
                     _item.setFavorite(statement.getLong(_cursor_favorite));
                     _item.setSort(statement.getLong(_cursor_sort));
-                    final Long _tmp;
+                    final Long createAtTimestamp;
                     if (statement.isNull(_cursor_createAt)) {
-                        _tmp = null;
+                        createAtTimestamp = null;
                     } else {
-                        _tmp = statement.getLong(_cursor_createAt);
+                        createAtTimestamp = statement.getLong(_cursor_createAt);
                     }
-                    _item.setCreateAt(converters.fromTimestamp(_tmp));
-                    final Long _tmp_1;
+                    _item.setCreateAt(converters.fromTimestamp(createAtTimestamp));
+                    final Long updateAtTimestamp;
                     if (statement.isNull(_cursor_updateAt)) {
-                        _tmp_1 = null;
+                        updateAtTimestamp = null;
                     } else {
-                        _tmp_1 = statement.getLong(_cursor_updateAt);
+                        updateAtTimestamp = statement.getLong(_cursor_updateAt);
                     }
-                    _item.setUpdateAt(converters.fromTimestamp(_tmp_1));
+                    _item.setUpdateAt(converters.fromTimestamp(updateAtTimestamp));
                     if (statement.isNull(_cursor_mode)) {
                         _item.setMode(null);
                     } else {
@@ -345,20 +343,20 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
                     _result.setUnderLineColor((int) (statement.getLong(_cursor_underLineColor)));
                     _result.setFavorite(statement.getLong(_cursor_favorite));
                     _result.setSort(statement.getLong(_cursor_sort));
-                    final Long _tmp;
+                    final Long createAtTimestamp;
                     if (statement.isNull(_cursor_createAt)) {
-                        _tmp = null;
+                        createAtTimestamp = null;
                     } else {
-                        _tmp = statement.getLong(_cursor_createAt);
+                        createAtTimestamp = statement.getLong(_cursor_createAt);
                     }
-                    _result.setCreateAt(converters.fromTimestamp(_tmp));
-                    final Long _tmp_1;
+                    _result.setCreateAt(converters.fromTimestamp(createAtTimestamp));
+                    final Long updateAtTimestamp;
                     if (statement.isNull(_cursor_updateAt)) {
-                        _tmp_1 = null;
+                        updateAtTimestamp = null;
                     } else {
-                        _tmp_1 = statement.getLong(_cursor_updateAt);
+                        updateAtTimestamp = statement.getLong(_cursor_updateAt);
                     }
-                    _result.setUpdateAt(converters.fromTimestamp(_tmp_1));
+                    _result.setUpdateAt(converters.fromTimestamp(updateAtTimestamp));
                     if (statement.isNull(_cursor_mode)) {
                         _result.setMode(null);
                     } else {
@@ -421,15 +419,13 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
             final SQLiteStatement statement = __con.prepare(sql);
             try {
                 int _argIndex = 1;
-                long _tmp_sortMode;
-                _tmp_sortMode = (long) sortMode;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 _argIndex++;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 _argIndex++;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 _argIndex++;
-                statement.bindLong(_argIndex, _tmp_sortMode);
+                statement.bindLong(_argIndex, sortMode);
                 final int _cursor__id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
                 final int _cursor_content = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
                 final int _cursor_font = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "font");
@@ -464,20 +460,20 @@ public final class NoteInfoDaoImpl implements NoteInfoDao {
                     _item.setUnderLineColor((int) (statement.getLong(_cursor_underLineColor)));
                     _item.setFavorite(statement.getLong(_cursor_favorite));
                     _item.setSort(statement.getLong(_cursor_sort));
-                    final Long _tmp;
+                    final Long createAtTimestamp;
                     if (statement.isNull(_cursor_createAt)) {
-                        _tmp = null;
+                        createAtTimestamp = null;
                     } else {
-                        _tmp = statement.getLong(_cursor_createAt);
+                        createAtTimestamp = statement.getLong(_cursor_createAt);
                     }
-                    _item.setCreateAt(converters.fromTimestamp(_tmp));
-                    final Long _tmp_1;
+                    _item.setCreateAt(converters.fromTimestamp(createAtTimestamp));
+                    final Long updateAtTimestamp;
                     if (statement.isNull(_cursor_updateAt)) {
-                        _tmp_1 = null;
+                        updateAtTimestamp = null;
                     } else {
-                        _tmp_1 = statement.getLong(_cursor_updateAt);
+                        updateAtTimestamp = statement.getLong(_cursor_updateAt);
                     }
-                    _item.setUpdateAt(converters.fromTimestamp(_tmp_1));
+                    _item.setUpdateAt(converters.fromTimestamp(updateAtTimestamp));
                     if (statement.isNull(_cursor_mode)) {
                         _item.setMode(null);
                     } else {
