@@ -122,7 +122,7 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
         // setFragment alone skip this block.
         if ((dirtyFlags & 0x4L) != 0L) {
             backButton.setOnClickListener(callbackBack);
-            shareButton.setOnClickListener(callbackTitle);
+            shareButton.setOnClickListener(callbackShare);
             deleteButton.setOnClickListener(callbackDelete);
             moreButton.setOnClickListener(callbackMore);
             menuButton.setOnClickListener(callbackMenu);
@@ -194,7 +194,7 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
     public final android.view.View.OnClickListener callbackMenu;
     public final android.view.View.OnClickListener callbackSave;
     public final android.view.View.OnClickListener callbackClose;
-    public final android.view.View.OnClickListener callbackTitle;
+    public final android.view.View.OnClickListener callbackShare;
     public final android.view.View.OnClickListener callbackDelete;
     public final android.view.View.OnClickListener callbackMore;
     public final android.view.View.OnClickListener callbackBack;
@@ -256,7 +256,7 @@ public class NoteInputBindingImpl extends NoteInputBinding implements BindingCli
         // because executeBindings installs them. Each id here must have a matching case in onClick.
         callbackSave = new BindingClickListener(this, 4);
         callbackClose = new BindingClickListener(this, 2);
-        callbackTitle = new BindingClickListener(this, 6);
+        callbackShare = new BindingClickListener(this, 6);
         callbackDelete = new BindingClickListener(this, 7);
         callbackMore = new BindingClickListener(this, 5);
         callbackBack = new BindingClickListener(this, 3);
